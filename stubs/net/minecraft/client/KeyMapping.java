@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's key mapping: counts the presses of its key.
+// Stand-in for Minecraft's key mapping.
 package net.minecraft.client;
 
 import com.mojang.blaze3d.platform.InputConstants;
@@ -14,7 +14,7 @@ public class KeyMapping {
     public KeyMapping(String name, InputConstants.Type type, int key, Category category) { this.key = key; }
     public boolean consumeClick() { return clicks > 0 && clicks-- > 0; }
 
-    public record Category(Identifier id) {
-        public static Category register(Identifier id) { return new Category(id); }
+    public static class Category {
+        public static Category register(Identifier id) { return new Category(); }
     }
 }

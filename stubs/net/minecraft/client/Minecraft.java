@@ -1,9 +1,8 @@
-// Stand-in for the Minecraft client: a small game that reads one command a line and runs one tick after each.
+// Stand-in for the Minecraft client: a small game that reads typed commands.
 package net.minecraft.client;
 
 import com.mojang.blaze3d.vertex.PoseStack;
-import java.io.BufferedReader;
-import java.io.InputStreamReader;
+import java.util.Scanner;
 import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.player.LocalPlayer;
@@ -24,9 +23,8 @@ public class Minecraft {
     public static Minecraft getInstance() { return INSTANCE; }
 
     public static void main(String[] args) throws Exception {
-        BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
-        for (String line; (line = in.readLine()) != null; ) {
-            String[] cmd = (line.trim() + " ").split(" ", 2);
+        for (Scanner in = new Scanner(System.in); in.hasNextLine(); ) {
+            String[] cmd = (in.nextLine().trim() + " ").split(" ", 2);
             INSTANCE.run(cmd[0], cmd[1].trim());
             ClientTickEvents.END_CLIENT_TICK.forEach(listener -> listener.accept(INSTANCE));
         }

@@ -1,6 +1,6 @@
 // Stand-in for Minecraft's resource identifier.
 package net.minecraft.resources;
 
-public record Identifier(String namespace, String path) {
-    public static Identifier fromNamespaceAndPath(String namespace, String path) { return new Identifier(namespace, path); }
+public class Identifier {
+    public static Identifier fromNamespaceAndPath(String namespace, String path) { return new Identifier(); }
 }

@@ -1,6 +1,4 @@
 // Stand-in for Minecraft's local player.
 package net.minecraft.client.player;
 
-import net.minecraft.world.entity.player.Player;
-
-public class LocalPlayer extends Player {}
+public class LocalPlayer extends net.minecraft.world.entity.player.Player {}

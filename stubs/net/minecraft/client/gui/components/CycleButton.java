@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's cycle button, its own builder; its label reads "Name: value".
+// Stand-in for Minecraft's cycle button, its own builder.
 package net.minecraft.client.gui.components;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's screen: keeps its widgets, which the game can press.
+// Stand-in for Minecraft's screen.
 package net.minecraft.client.gui.screens;
 
 import java.util.ArrayList;

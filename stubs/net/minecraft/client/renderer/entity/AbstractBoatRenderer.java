@@ -8,6 +8,6 @@ import net.minecraft.client.renderer.state.level.CameraRenderState;
 import net.minecraft.world.entity.vehicle.boat.AbstractBoat;
 
 public class AbstractBoatRenderer extends EntityRenderer<AbstractBoat, BoatRenderState> {
-    @Override public void extractRenderState(AbstractBoat entity, BoatRenderState state, float partialTicks) { super.extractRenderState(entity, state, partialTicks); }
+    @Override public void extractRenderState(AbstractBoat entity, BoatRenderState state, float partialTicks) {}
     @Override public void submit(BoatRenderState state, PoseStack poseStack, SubmitNodeCollector submitNodeCollector, CameraRenderState camera) { super.submit(state, poseStack, submitNodeCollector, camera); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's entity renderer: holds the shared bodies; submit hands the state to the collector.
+// Stand-in for Minecraft's entity renderer.
 package net.minecraft.client.renderer.entity;
 
 import com.mojang.blaze3d.vertex.PoseStack;

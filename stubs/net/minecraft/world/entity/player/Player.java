@@ -1,6 +1,4 @@
 // Stand-in for Minecraft's player.
 package net.minecraft.world.entity.player;
 
-import net.minecraft.world.entity.LivingEntity;
-
-public class Player extends LivingEntity {}
+public class Player extends net.minecraft.world.entity.LivingEntity {}

@@ -1,6 +1,4 @@
 // Stand-in for Minecraft's boat base.
 package net.minecraft.world.entity.vehicle.boat;
 
-import net.minecraft.world.entity.Entity;
-
-public class AbstractBoat extends Entity {}
+public class AbstractBoat extends net.minecraft.world.entity.Entity {}

@@ -2,10 +2,8 @@ package com.evveren.im.client.config;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
-import com.google.gson.JsonParseException;
 
 import java.io.IOException;
-import java.io.Reader;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
@@ -16,10 +14,10 @@ public final class ConfigManager {
     private ConfigManager() {}
 
     public static ModConfig load() {
-        try (Reader reader = Files.newBufferedReader(FILE)) {
-            ModConfig cfg = GSON.fromJson(reader, ModConfig.class);
+        try {
+            ModConfig cfg = GSON.fromJson(Files.readString(FILE), ModConfig.class);
             return cfg != null ? cfg : new ModConfig();
-        } catch (IOException | JsonParseException e) {
+        } catch (Exception e) {
             return new ModConfig();
         }
     }

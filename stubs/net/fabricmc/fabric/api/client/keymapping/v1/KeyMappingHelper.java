@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's key mapping helper: adds to the mappings the game presses.
+// Stand-in for Fabric API's key mapping helper.
 package net.fabricmc.fabric.api.client.keymapping.v1;
 
 import net.minecraft.client.KeyMapping;
