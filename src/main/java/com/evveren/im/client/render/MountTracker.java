@@ -12,7 +12,6 @@ import net.minecraft.world.entity.animal.equine.AbstractHorse;
 import net.minecraft.world.entity.animal.happyghast.HappyGhast;
 import net.minecraft.world.entity.animal.pig.Pig;
 import net.minecraft.world.entity.monster.Strider;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.vehicle.boat.Boat;
 import net.minecraft.world.entity.vehicle.minecart.AbstractMinecart;
 
@@ -48,7 +47,7 @@ public final class MountTracker {
 
         // Candidate is the player itself
         if (candidate == player) {
-            Entity vehicle = ((Player) player).getVehicle();
+            Entity vehicle = player.getVehicle();
             if (!cfg.mounts.player) return false;
             if (vehicle == null) return false;
             if (!isEligibleType(vehicle, cfg)) return false;
@@ -60,7 +59,7 @@ public final class MountTracker {
         }
 
         // Candidate is a mount
-        return ((Player) player).getVehicle() == candidate && isEligibleType(candidate, cfg);
+        return player.getVehicle() == candidate && isEligibleType(candidate, cfg);
     }
 
     public static boolean shouldFullyHideVehicle(Entity vehicle) {
@@ -73,6 +72,6 @@ public final class MountTracker {
 
         if (!firstPersonCheckPasses(cfg)) return false;
 
-        return ((Player) player).getVehicle() == vehicle && isEligibleType(vehicle, cfg);
+        return player.getVehicle() == vehicle && isEligibleType(vehicle, cfg);
     }
 }

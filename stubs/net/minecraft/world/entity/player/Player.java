@@ -1,4 +1,0 @@
-// Stand-in for Minecraft's player.
-package net.minecraft.world.entity.player;
-
-public class Player extends net.minecraft.world.entity.LivingEntity {}
