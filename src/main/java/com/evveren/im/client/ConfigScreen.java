@@ -93,7 +93,7 @@ public class ConfigScreen extends Screen {
         // Done
         this.addRenderableWidget(Button.builder(Component.literal("Done"), b -> onClose())
                 .pos(cx - 75, this.height - 28)
-                .size(150, 20)
+                .size(w, 20)
                 .build());
     }
 
